@@ -1,0 +1,5 @@
+// Stands in for Minecraft's EntityRenderState.
+package net.minecraft;
+
+public class class_10017 {
+}

@@ -1,0 +1,10 @@
+// Stands in for Minecraft's BufferBuilderStorage: the entity buffers.
+package net.minecraft;
+
+public class class_4599 {
+	private final class_4597 entityVertexConsumers = new class_4597();
+
+	public class_4597 method_23000() {
+		return entityVertexConsumers;
+	}
+}
