@@ -8,6 +8,7 @@ import example.Game;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.DoubleSummaryStatistics;
 import java.util.List;
 import java.util.Map;
 
@@ -117,10 +118,9 @@ class WaxFeatherModTest {
 		class_4588 wings = buffers.buffers.get(class_1921.method_25448(
 				class_2960.method_60655("waxfeather", "textures/entity/equipment/humanoid/waxfeather.png")));
 		assertEquals(38 * 8, wings.vertices.size());
-		double minX = wings.vertices.stream().mapToDouble(Vector3f::x).min().orElseThrow();
-		double maxX = wings.vertices.stream().mapToDouble(Vector3f::x).max().orElseThrow();
-		assertEquals(-minX, maxX, 1e-5);
-		assertTrue(maxX > 1);
+		DoubleSummaryStatistics x = wings.vertices.stream().mapToDouble(Vector3f::x).summaryStatistics();
+		assertEquals(-x.getMin(), x.getMax(), 1e-5);
+		assertTrue(x.getMax() > 1);
 		assertSame(before, matrices.peek());
 		assertEquals(new Matrix4f(), before);
 	}
