@@ -108,10 +108,9 @@ public class WaxFeatherMod implements ModInitializer {
 
     private void handleDurabilityDamage(class_3222 player, class_1799 waxFeather) {
         class_3218 level = player.method_51469();
-        boolean isNightInOverworld = isNightInOverworld(level);
 
         // Each hit costs 1 at Overworld night and 5 at any other time or in any other dimension.
-        int damageAmount = isNightInOverworld ? 1 : 5;
+        int damageAmount = isNightInOverworld(level) ? 1 : 5;
 
         long currentTime = level.method_8510();
         // The -1 default lets the first hit land once level time reaches 19.
@@ -120,8 +119,7 @@ public class WaxFeatherMod implements ModInitializer {
         // At most one hit lands per 20 ticks of level time. The stored time changes only when a
         // hit lands, so after a longer pause the next hit comes at once.
         if (currentTime - lastTime >= 20) {
-            int currentDamageValue = waxFeather.method_7919();
-            int newDamage = currentDamageValue + damageAmount;
+            int newDamage = waxFeather.method_7919() + damageAmount;
             int maxDamage = waxFeather.method_7936();
 
             // Use >= for the check to ensure consumption when the limit is reached.
