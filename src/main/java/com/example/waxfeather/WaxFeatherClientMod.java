@@ -34,10 +34,9 @@ public class WaxFeatherClientMod implements ClientModInitializer {
                                 .method_32072(WaxFeatherModel.LAYER_LOCATION)
                 );
             }
-            int overlay = class_4608.field_21444;
             // -1 sets every bit of the packed color value passed to the renderer.
             int color = -1;
-            WaxFeatherRenderer.render(matrices, vertexConsumers, light, overlay, color, model);
+            WaxFeatherRenderer.render(matrices, vertexConsumers, light, class_4608.field_21444, color, model);
         }, WaxFeatherMod.WAX_FEATHER);
 
         WaxFeatherMod.LOGGER.info("Wax Feather client initialized");
